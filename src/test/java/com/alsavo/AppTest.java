@@ -2,6 +2,8 @@ package com.alsavo;
 
 import android.app.*;
 import android.content.*;
+import android.graphics.*;
+import android.view.*;
 import android.widget.*;
 import com.alsavo.app.list.*;
 import com.alsavo.app.ui.*;
@@ -12,8 +14,10 @@ import com.alsavo.ui.main.*;
 import org.junit.*;
 import org.junit.runner.*;
 import org.robolectric.*;
+import org.robolectric.annotation.*;
 import org.robolectric.shadows.*;
 import stub.*;
+import java.io.*;
 import static com.alsavo.ui.helper.SeekhelpHelper.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,15 +56,32 @@ public class AppTest {
 	public void detailCommentsOnPost() {
 		SeekhelpDetailBean post = new SeekhelpDetailBean();
 		post.id = "7";
-		Activity activity = Robolectric.buildActivity(SeekhelpDetailActivity.class, new Intent().putExtra(SEEKHELP_DATA, post)).setup().get();
-		((SeekhelpDetailFragment) ((SeekhelpDetailActivity) activity).getSupportFragmentManager().findFragmentById(R.id.root_view)).onClick(null);
-		Intent comment = shadowOf(activity).getNextStartedActivity();
-		activity = Robolectric.buildActivity(SeekhelpCommentCreate.class, comment).setup().get();
-		((EditText) activity.findViewById(R.id.comment_edit_input)).setText("很有帮助");
-		activity.findViewById(R.id.comment_submit).performClick();
+		post.title = "求助";
+		SeekhelpDetailActivity detail = Robolectric.buildActivity(SeekhelpDetailActivity.class, new Intent().putExtra(SEEKHELP_DATA, post)).setup().get();
+		SeekhelpDetailFragment fragment = (SeekhelpDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.root_view);
+		fragment.onClick(null);
+		Intent comment = shadowOf(detail).getNextStartedActivity();
+		Activity composer = Robolectric.buildActivity(SeekhelpCommentCreate.class, comment).setup().get();
+		((EditText) composer.findViewById(R.id.comment_edit_input)).setText("很有帮助");
+		composer.findViewById(R.id.comment_submit).performClick();
 		idleMainLooper();
-		assertEquals(2002, shadowOf(activity).getResultCode());
-		SeekhelpCommentBean back = (SeekhelpCommentBean) shadowOf(activity).getResultIntent().getSerializableExtra(COMMENT_DATA);
-		assertEquals("7main很有帮助", back.cid + back.commentType + back.content);
+		assertEquals(2002, shadowOf(composer).getResultCode());
+		shadowOf(detail).receiveResult(comment, 2002, shadowOf(composer).getResultIntent());
+		assertEquals("求助\nnull\n\n很有帮助", ((TextView) ((ViewGroup) ((ViewGroup) fragment.getView()).getChildAt(0)).getChildAt(0)).getText().toString());
+	}
+
+	/** The start, run by -Dtest='AppTest$Start': saves the screen to target/screen.png. */
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public static class Start extends AppTest {
+
+		@Test
+		public void start() throws Exception {
+			View screen = Robolectric.setupActivity(DDMainActivity.class).getWindow().getDecorView();
+			Thread.sleep(2000);
+			idleMainLooper();
+			Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+			screen.draw(new Canvas(bitmap));
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream("target/screen.png"));
+		}
 	}
 }

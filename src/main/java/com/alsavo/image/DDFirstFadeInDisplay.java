@@ -6,17 +6,17 @@ import com.nostra13.universalimageloader.core.display.*;
 import com.nostra13.universalimageloader.core.listener.*;
 import java.util.*;
 
+/** Fades an image in the first time its URL is shown. */
 public class DDFirstFadeInDisplay extends SimpleImageLoadingListener {
-	private static final DDFirstFadeInDisplay sListener = new DDFirstFadeInDisplay();
-	private final HashSet<String> mShown = new HashSet<String>();
+	private static final HashSet<String> sShown = new HashSet<String>();
 
 	public static DDFirstFadeInDisplay getDefaultListener() {
-		return sListener;
+		return new DDFirstFadeInDisplay();
 	}
 
 	@Override
 	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
-		if (mShown.add(imageUri)) {
+		if (sShown.add(imageUri)) {
 			FadeInBitmapDisplayer.animate(view, 500);
 		}
 	}
