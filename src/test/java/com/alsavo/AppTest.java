@@ -8,6 +8,7 @@ import android.widget.*;
 import com.alsavo.app.list.*;
 import com.alsavo.app.ui.*;
 import com.alsavo.commons.bean.*;
+import com.alsavo.commons.config.*;
 import com.alsavo.commons.constants.*;
 import com.alsavo.ui.*;
 import com.alsavo.ui.main.*;
@@ -34,19 +35,25 @@ public class AppTest {
 
 	@Test
 	public void listShowsItemsFromApi() {
+		// out of range: item_4_1
+		DDConfig.moduleList.get(0).listConfig.style = 7;
 		Activity activity = Robolectric.setupActivity(DDMainActivity.class);
 		idleMainLooper();
 		assertEquals("城市夜景", ((TextView) activity.findViewById(R.id.tv_title)).getText());
-		// 320 px in 2 columns, paddings 4, right margin 8: 120 * 144 / 160
+		// 120 * (160 - 4 - 4 - 8) / 160
 		assertEquals(108, activity.findViewById(R.id.indexpic_layout).getLayoutParams().height);
 	}
 
 	@Test
-	public void moreSwitchesToModulePastFourth() {
+	public void moreSwitchesToModulePastFourthUnlessPreview() {
 		DDMainActivity activity = Robolectric.setupActivity(DDMainActivity.class);
 		((LinearLayout) activity.findViewById(R.id.main_tabs)).getChildAt(4).performClick();
 		idleMainLooper();
 		assertEquals("求助", ((TextView) activity.findViewById(R.id.tv_name)).getText());
+		DDConfig.preview = true;
+		activity.findViewById(R.id.home_layout).performClick();
+		assertNotNull(activity.findViewById(R.id.listview));
+		DDConfig.preview = false;
 		activity.findViewById(R.id.home_layout).performClick();
 		idleMainLooper();
 		assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.main_content) instanceof ListUI4);
@@ -55,7 +62,6 @@ public class AppTest {
 	@Test
 	public void detailCommentsOnPost() {
 		SeekhelpDetailBean post = new SeekhelpDetailBean();
-		post.id = "7";
 		post.title = "求助";
 		SeekhelpDetailActivity detail = Robolectric.buildActivity(SeekhelpDetailActivity.class, new Intent().putExtra(SEEKHELP_DATA, post)).setup().get();
 		SeekhelpDetailFragment fragment = (SeekhelpDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.root_view);
@@ -70,7 +76,7 @@ public class AppTest {
 		assertEquals("求助\nnull\n\n很有帮助", ((TextView) ((ViewGroup) ((ViewGroup) fragment.getView()).getChildAt(0)).getChildAt(0)).getText().toString());
 	}
 
-	/** The start, run by -Dtest='AppTest$Start': saves the screen to target/screen.png. */
+	/** The start (see README): saves the screen to target/screen.png. */
 	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public static class Start extends AppTest {
 

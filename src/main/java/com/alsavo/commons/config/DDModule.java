@@ -5,7 +5,6 @@ import android.graphics.drawable.*;
 import java.io.*;
 
 public class DDModule implements Serializable {
-	/** type "seekhelp": the seek-help module. */
 	public String name, ui, icon, api, type;
 	public int uiPaddingBottom;
 	public DDListConfig listConfig = new DDListConfig();
