@@ -85,9 +85,8 @@ public class AppTest {
 			View screen = Robolectric.setupActivity(DDMainActivity.class).getWindow().getDecorView();
 			Thread.sleep(2000);
 			idleMainLooper();
-			Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-			screen.draw(new Canvas(bitmap));
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream("target/screen.png"));
+			screen.setDrawingCacheEnabled(true);
+			screen.getDrawingCache().compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream("target/screen.png"));
 		}
 	}
 }
