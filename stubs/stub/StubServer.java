@@ -1,5 +1,4 @@
-/* Stand-in for the API server, which is not to be had: GET <path> answers the file stubs/<path>; it
- * checks and stores what is posted to seekhelp/comment/create. */
+/* Stand-in for the API server, which is not to be had: serves the files in stubs/, checks and keeps comments. */
 package stub;
 
 import com.google.gson.*;

@@ -68,15 +68,21 @@ public class AppTest {
 		fragment.onClick(null);
 		Intent comment = shadowOf(detail).getNextStartedActivity();
 		Activity composer = Robolectric.buildActivity(SeekhelpCommentCreate.class, comment).setup().get();
-		((EditText) composer.findViewById(R.id.comment_edit_input)).setText("很有帮助");
-		composer.findViewById(R.id.comment_submit).performClick();
-		idleMainLooper();
-		assertEquals(2002, shadowOf(composer).getResultCode());
-		shadowOf(detail).receiveResult(comment, 2002, shadowOf(composer).getResultIntent());
-		assertEquals("求助\nnull\n\n很有帮助", ((TextView) ((ViewGroup) ((ViewGroup) fragment.getView()).getChildAt(0)).getChildAt(0)).getText().toString());
+		EditText input = composer.findViewById(R.id.comment_edit_input);
+		View submit = composer.findViewById(R.id.comment_submit);
+		String toasts = "";
+		for (String text : new String[] {"", "字".repeat(85), " ", "很有帮助"}) {
+			input.setText(text);
+			submit.performClick();
+			idleMainLooper();
+			toasts += ShadowToast.getTextOfLatestToast() + submit.isClickable() + " ";
+		}
+		assertEquals("请输入评论内容true 已超出最大输入字数true 评论内容无效true 评论成功false ", toasts);
+		shadowOf(detail).receiveResult(comment, shadowOf(composer).getResultCode(), shadowOf(composer).getResultIntent());
+		assertEquals("求助\nnull\n很有帮助", ((TextView) ((ViewGroup) ((ViewGroup) fragment.getView()).getChildAt(0)).getChildAt(0)).getText().toString());
 	}
 
-	/** The start (see README): saves the screen to target/screen.png. */
+	/** The start: see README. */
 	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public static class Start extends AppTest {
 

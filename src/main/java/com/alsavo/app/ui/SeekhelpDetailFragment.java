@@ -38,7 +38,7 @@ public class SeekhelpDetailFragment extends DDBaseFragment implements View.OnCli
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (resultCode == 2002) {
-			mText.append("\n\n" + ((SeekhelpCommentBean) data.getSerializableExtra(SeekhelpHelper.COMMENT_DATA)).content);
+			mText.append("\n" + ((SeekhelpCommentBean) data.getSerializableExtra(SeekhelpHelper.COMMENT_DATA)).content);
 		}
 	}
 }

@@ -6,7 +6,7 @@ import com.google.gson.*;
 import java.lang.reflect.*;
 import java.net.*;
 
-/** execute(url, form) off the main thread; reads the answer {code, msg, data} on it. */
+/** execute(url, form) off the main thread; the answer {code, msg, data} on it. */
 public abstract class ObjectRCB<T> extends AsyncTask<String, Void, String> {
 
 	protected abstract void onSuccess(T data);

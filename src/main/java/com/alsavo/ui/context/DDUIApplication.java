@@ -16,7 +16,7 @@ public class DDUIApplication extends Application {
 		sApp = this;
 		ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
 		try {
-			// DDConfig's fields are static: Gson sets them when it excludes none.
+			// Gson sets DDConfig's static fields when it excludes none.
 			new GsonBuilder().excludeFieldsWithModifiers().create().fromJson(new InputStreamReader(getAssets().open("config.json"), "UTF-8"), DDConfig.class);
 		} catch (Exception e) {
 			throw new RuntimeException(e);
