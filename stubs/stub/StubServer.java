@@ -1,4 +1,4 @@
-/* Stand-in for the API server, which is not to be had: serves the files in stubs/, checks and keeps comments. */
+/* Stand-in for the API server, which is not to be had. */
 package stub;
 
 import com.google.gson.*;

@@ -40,7 +40,7 @@ public class AppTest {
 		Activity activity = Robolectric.setupActivity(DDMainActivity.class);
 		idleMainLooper();
 		assertEquals("城市夜景", ((TextView) activity.findViewById(R.id.tv_title)).getText());
-		// 120 * (160 - 4 - 4 - 8) / 160
+		// 120 * 144 / 160
 		assertEquals(108, activity.findViewById(R.id.indexpic_layout).getLayoutParams().height);
 	}
 
@@ -63,15 +63,15 @@ public class AppTest {
 	public void detailCommentsOnPost() {
 		SeekhelpDetailBean post = new SeekhelpDetailBean();
 		post.title = "求助";
-		SeekhelpDetailActivity detail = Robolectric.buildActivity(SeekhelpDetailActivity.class, new Intent().putExtra(SEEKHELP_DATA, post)).setup().get();
-		SeekhelpDetailFragment fragment = (SeekhelpDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.root_view);
-		fragment.onClick(null);
+		Activity detail = Robolectric.buildActivity(SeekhelpDetailActivity.class, new Intent().putExtra(SEEKHELP_DATA, post)).setup().get();
+		ViewGroup page = (ViewGroup) ((ViewGroup) detail.<ViewGroup>findViewById(R.id.root_view).getChildAt(0)).getChildAt(0);
+		page.getChildAt(1).performClick();
 		Intent comment = shadowOf(detail).getNextStartedActivity();
 		Activity composer = Robolectric.buildActivity(SeekhelpCommentCreate.class, comment).setup().get();
 		EditText input = composer.findViewById(R.id.comment_edit_input);
 		View submit = composer.findViewById(R.id.comment_submit);
 		String toasts = "";
-		for (String text : new String[] {"", "字".repeat(85), " ", "很有帮助"}) {
+		for (String text : new String[] {"", "字".repeat(85), " ", "好"}) {
 			input.setText(text);
 			submit.performClick();
 			idleMainLooper();
@@ -79,7 +79,10 @@ public class AppTest {
 		}
 		assertEquals("请输入评论内容true 已超出最大输入字数true 评论内容无效true 评论成功false ", toasts);
 		shadowOf(detail).receiveResult(comment, shadowOf(composer).getResultCode(), shadowOf(composer).getResultIntent());
-		assertEquals("求助\nnull\n很有帮助", ((TextView) ((ViewGroup) ((ViewGroup) fragment.getView()).getChildAt(0)).getChildAt(0)).getText().toString());
+		assertEquals("求助\nnull\n好", ((TextView) page.getChildAt(0)).getText().toString());
+		getModule().ui = "";
+		Robolectric.setupActivity(SeekhelpDetailActivity.class);
+		assertEquals("模块未配置", ShadowToast.getTextOfLatestToast());
 	}
 
 	/** The start: see README. */
