@@ -39,7 +39,7 @@ public class AppTest {
 		DDConfig.moduleList.get(0).listConfig.style = 7;
 		Activity activity = Robolectric.setupActivity(DDMainActivity.class);
 		idleMainLooper();
-		assertEquals("城市夜景", ((TextView) activity.findViewById(R.id.tv_title)).getText());
+		assertEquals("城市夜景", ((TextView) ((ViewGroup) activity.findViewById(R.id.item_root)).getChildAt(1)).getText());
 		// 120 * 144 / 160
 		assertEquals(108, activity.findViewById(R.id.indexpic_layout).getLayoutParams().height);
 	}

@@ -1,5 +1,5 @@
 package com.alsavo.commons.constants;
 
 public class DDConstants {
-	public static String API_HOST = "http://localhost:8080";
+	public static String API_HOST;
 }
