@@ -70,7 +70,7 @@ public class SeekhelpCommentCreate extends Activity implements View.OnClickListe
 
 	private void initViews() {
 		comment_title.setText("评论");
-		comment_edit_count.setText("还可以输入" + String.valueOf(MAX_INPUT_COUNT) + "个字");
+		comment_edit_count.setText("还可以输入" + MAX_INPUT_COUNT + "个字");
 		comment_close_btn.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -95,7 +95,7 @@ public class SeekhelpCommentCreate extends Activity implements View.OnClickListe
 				if (s.length() > MAX_INPUT_COUNT) {
 					comment_edit_count.setText("已超出" + (s.length() - MAX_INPUT_COUNT) + "个字");
 				} else {
-					comment_edit_count.setText("还可以输入" + String.valueOf(MAX_INPUT_COUNT - s.length()) + "个字");
+					comment_edit_count.setText("还可以输入" + (MAX_INPUT_COUNT - s.length()) + "个字");
 					// The toast fires each time an edit leaves the length exactly at the limit.
 					if (s.length() == MAX_INPUT_COUNT) {
 						DDToast.showToast(mContext, "已达到最大输入字数");
