@@ -160,11 +160,11 @@ public class SeekhelpCommentCreate extends Activity implements View.OnClickListe
 			@Override
 			protected void onSuccess(SeekhelpCommentBean data) {
 				DDToast.showToast(mContext, getResources().getString(com.alsavo.ui.R.string.seekhelp_comment_ok));
-				Intent data2 = getIntent();
-				data2.putExtra(SeekhelpHelper.COMMENT_DATA, data);
+				Intent intent = getIntent();
+				intent.putExtra(SeekhelpHelper.COMMENT_DATA, data);
 				// Returns the server's bean under the same key it was passed in, with result code
 				// 2002.
-				setResult(2002, data2);
+				setResult(2002, intent);
 				finish();
 			}
 

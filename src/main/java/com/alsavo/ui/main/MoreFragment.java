@@ -28,8 +28,8 @@ public class MoreFragment extends DDBaseModuleFragment {
 
     @Override
     protected View getContentView(LayoutInflater inflater) {
-        View mContentView = inflater.inflate(R.layout.m1_more_layout, null);
-        Injection.init(this, mContentView);
+        View contentView = inflater.inflate(R.layout.m1_more_layout, null);
+        Injection.init(this, contentView);
         // The first four modules are skipped; fewer than four throws IndexOutOfBoundsException.
         // subList is a view backed by moduleList, not a copy.
         moduleItems = DDConfig.moduleList.subList(4, DDConfig.moduleList.size());
@@ -44,7 +44,7 @@ public class MoreFragment extends DDBaseModuleFragment {
         int paddingBottom = DDScreenUtils.to320(module.uiPaddingBottom);
         listview.setPadding(0, 0, 0, paddingBottom);
         ((DataAdapter) listview.getAdapter()).appendData(moduleItems);
-        return mContentView;
+        return contentView;
     }
 
     class ItemView extends ViewHolder {
@@ -64,9 +64,9 @@ public class MoreFragment extends DDBaseModuleFragment {
         public void setData(int position, Object data) {
             // Views are recycled, so the listener is replaced on every bind to capture the current
             // module.
-            final DDModule mModule = (DDModule) data;
-            iv_icon.setImageDrawable(mModule.getIconDrawable(DDUIApplication.getApp()));
-            tv_name.setText(mModule.name);
+            final DDModule item = (DDModule) data;
+            iv_icon.setImageDrawable(item.getIconDrawable(DDUIApplication.getApp()));
+            tv_name.setText(item.name);
             home_layout.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -74,7 +74,7 @@ public class MoreFragment extends DDBaseModuleFragment {
                     // Taps do nothing in preview mode. Otherwise the host activity must be a
                     // DDMainActivity, or the cast throws.
                     if (!DDUIApplication.isPreview()) {
-                        ((DDMainActivity) getActivity()).switchModule(mModule);
+                        ((DDMainActivity) getActivity()).switchModule(item);
                     }
                 }
             });
