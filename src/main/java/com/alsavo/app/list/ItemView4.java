@@ -46,7 +46,7 @@ public class ItemView4 extends DDBaseItemView {
         }
         holder = DDUIApplication.getView(layoutID);
 
-        Injection.init2(this, holder);
+        Injection.initWithSuperclasses(this, holder);
         initView();
 
         item_root.init(mListConfig);

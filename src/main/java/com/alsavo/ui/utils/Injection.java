@@ -14,7 +14,7 @@ public class Injection {
 		inject(target, target.getClass(), view);
 	}
 
-	public static void init2(Object target, View view) {
+	public static void initWithSuperclasses(Object target, View view) {
 		for (Class<?> c = target.getClass(); c != Object.class; c = c.getSuperclass()) {
 			inject(target, c, view);
 		}
